@@ -1,6 +1,8 @@
 package de.pelrario.spread.bukkit.plugin.main;
 
+import de.pelrario.spread.api.bukkit.events.Runner;
 import de.pelrario.spread.api.framework.SpreadPlugin;
+import de.pelrario.spread.bukkit.plugin.commands.CMD_SpreadFramework;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -12,6 +14,8 @@ public final class Main extends JavaPlugin implements SpreadPlugin {
 
     @Override
     public void onEnable() {
+        registerCommand("spread", new CMD_SpreadFramework(), true);
+        getServer().getPluginManager().registerEvents(new Runner(), this);
     }
 
 

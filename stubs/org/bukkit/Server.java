@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API's Server.
+package org.bukkit;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+
+    PluginManager getPluginManager();
+
+    ConsoleCommandSender getConsoleSender();
+
+    int broadcastMessage(String message);
+}
