@@ -62,17 +62,21 @@ public class StubServer implements Server, PluginManager, ConsoleCommandSender {
                     method.setAccessible(true);
                     handlers.register(event -> {
                         if (type.isInstance(event)) {
-                            try {
-                                method.invoke(listener, event);
-                            } catch (ReflectiveOperationException e) {
-                                throw new IllegalStateException(e);
-                            }
+                            invoke(method, listener, event);
                         }
                     });
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalArgumentException(type + " has no static getHandlerList", e);
                 }
             }
+        }
+    }
+
+    private static void invoke(Method method, Listener listener, Event event) {
+        try {
+            method.invoke(listener, event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

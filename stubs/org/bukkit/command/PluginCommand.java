@@ -4,7 +4,6 @@ package org.bukkit.command;
 public final class PluginCommand extends Command {
 
     private CommandExecutor executor;
-    private TabCompleter completer;
 
     public PluginCommand(String usage) {
         super(usage);
@@ -15,7 +14,6 @@ public final class PluginCommand extends Command {
     }
 
     public void setTabCompleter(TabCompleter completer) {
-        this.completer = completer;
     }
 
     @Override
