@@ -65,14 +65,18 @@ class SpreadTest {
         Pilot pilot = new Pilot();
         server.callEvent(new PlayerMoveEvent(pilot));
         assertTrue(pilot.isFlying());
+        int[] calls = {0};
         server.registerEvents(new Listener() {
             @EventHandler
             public void cancel(PlayerFlyingEvent event) {
+                calls[0]++;
                 event.setCancelled(true);
             }
         }, plugin);
         server.callEvent(new PlayerMoveEvent(pilot));
         assertFalse(pilot.isFlying());
+        server.callEvent(new PlayerMoveEvent(pilot));
+        assertEquals(1, calls[0]);
     }
 
     @Test

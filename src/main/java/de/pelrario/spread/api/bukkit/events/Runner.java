@@ -9,12 +9,14 @@ import org.bukkit.event.player.PlayerMoveEvent;
 public class Runner implements Listener {
 
     /**
-     * Fires on every move, whether or not the player is flying. Any listener that cancels the
-     * event turns flight off.
+     * Fires when a flying player moves. Any listener that cancels the event turns flight off.
      */
     @EventHandler
     public void onPlayerMove(PlayerMoveEvent event) {
         Player player = event.getPlayer();
+        if (!player.isFlying()) {
+            return;
+        }
         PlayerFlyingEvent customEvent = new PlayerFlyingEvent();
         Bukkit.getServer().getPluginManager().callEvent(customEvent);
         if (customEvent.isCancelled()) {
