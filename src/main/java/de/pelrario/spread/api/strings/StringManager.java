@@ -8,8 +8,8 @@ public class StringManager {
 	 * The String-Manager help you by managing strings...
 	 * 
 	 */
-	public StringManager(String v) {
-		this.string = v;
+	public StringManager(String string) {
+		this.string = string;
 	}
 	
 	/**
